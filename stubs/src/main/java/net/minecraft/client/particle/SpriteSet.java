@@ -1,0 +1,8 @@
+// Stands in for net.minecraft.client.particle.SpriteSet
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public interface SpriteSet {
+    TextureAtlasSprite m_5819_(int age, int lifetime);
+}

@@ -1,0 +1,7 @@
+// Stands in for net.minecraft.client.renderer.texture.TextureAtlasSprite: a sprite known by its texture's id
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TextureAtlasSprite(ResourceLocation name) {
+}

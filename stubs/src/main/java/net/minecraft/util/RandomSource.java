@@ -1,0 +1,5 @@
+// Stands in for net.minecraft.util.RandomSource
+package net.minecraft.util;
+
+public interface RandomSource {
+}

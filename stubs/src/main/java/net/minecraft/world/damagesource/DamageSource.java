@@ -1,0 +1,5 @@
+// Stands in for net.minecraft.world.damagesource.DamageSource
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+}

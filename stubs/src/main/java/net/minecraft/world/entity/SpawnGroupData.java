@@ -1,0 +1,5 @@
+// Stands in for net.minecraft.world.entity.SpawnGroupData
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

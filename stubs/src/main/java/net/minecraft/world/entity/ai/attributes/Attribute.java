@@ -1,0 +1,5 @@
+// Stands in for net.minecraft.world.entity.ai.attributes.Attribute
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String id) {
+}

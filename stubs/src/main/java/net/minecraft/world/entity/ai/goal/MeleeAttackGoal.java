@@ -1,0 +1,9 @@
+// Stands in for net.minecraft.world.entity.ai.goal.MeleeAttackGoal
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+    }
+}

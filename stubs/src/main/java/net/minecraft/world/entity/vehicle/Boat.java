@@ -1,0 +1,12 @@
+// Stands in for net.minecraft.world.entity.vehicle.Boat
+package net.minecraft.world.entity.vehicle;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class Boat extends Entity {
+    public Boat(Level level, double x, double y, double z) {
+        super(level, 1.375F, 0.5625F);
+        this.m_6034_(x, y, z);
+    }
+}

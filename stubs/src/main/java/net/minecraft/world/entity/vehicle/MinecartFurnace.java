@@ -1,0 +1,12 @@
+// Stands in for net.minecraft.world.entity.vehicle.MinecartFurnace
+package net.minecraft.world.entity.vehicle;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class MinecartFurnace extends Entity {
+    public MinecartFurnace(Level level, double x, double y, double z) {
+        super(level, 0.98F, 0.7F);
+        this.m_6034_(x, y, z);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for net.minecraftforge.api.distmarker.Dist
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}

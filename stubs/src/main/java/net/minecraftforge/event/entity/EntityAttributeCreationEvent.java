@@ -1,0 +1,16 @@
+// Stands in for net.minecraftforge.event.entity.EntityAttributeCreationEvent
+package net.minecraftforge.event.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class EntityAttributeCreationEvent {
+    public final Map<EntityType<?>, AttributeSupplier> attributes = new HashMap<>();
+
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+        attributes.put(type, supplier);
+    }
+}
