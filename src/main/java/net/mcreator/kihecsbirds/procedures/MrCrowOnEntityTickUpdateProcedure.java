@@ -70,24 +70,9 @@ public class MrCrowOnEntityTickUpdateProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// Only the first branch whose type test passes runs for an entity, so the order of
-				// these checks decides which drops a subtype gets. Move a subtype's check above
-				// its parent type's check, or its own branch is never reached.
-				if (entityiterator instanceof Boat) {
-					// The removal runs only when the entity's level reports the non-client side.
-					// The drop below is gated separately on the world being a ServerLevel, so the
-					// two steps are decided independently.
-					if (!entityiterator.m_9236_().m_5776_())
-						entityiterator.m_146870_();
-					if (world instanceof ServerLevel _level) {
-						// Drops appear at the position passed into this procedure, not at the
-						// removed entity's position.
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42453_));
-						// Every drop made here is given the same value of 10 before it is added to
-						// the level.
-						entityToSpawn.m_32010_(10);
-						_level.m_7967_(entityToSpawn);
-					}
-				} else if (entityiterator instanceof ChestBoat) {
+				// these checks decides which drops a subtype gets. ChestBoat is a Boat, so its check
+				// stands above Boat's; the minecart kinds are siblings, so their order doesn't matter.
+				if (entityiterator instanceof ChestBoat) {
 					if (!entityiterator.m_9236_().m_5776_())
 						entityiterator.m_146870_();
 					if (world instanceof ServerLevel _level) {
@@ -99,6 +84,21 @@ public class MrCrowOnEntityTickUpdateProcedure {
 					// two item entities.
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50087_));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				} else if (entityiterator instanceof Boat) {
+					// The removal runs only when the entity's level reports the non-client side.
+					// The drop below is gated separately on the world being a ServerLevel, so the
+					// two steps are decided independently.
+					if (!entityiterator.m_9236_().m_5776_())
+						entityiterator.m_146870_();
+					if (world instanceof ServerLevel _level) {
+						// Drops appear at the position passed into this procedure, not at the
+						// removed entity's position.
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42453_));
+						// Every drop made here is given the same value of 10 before it is added to
+						// the level.
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
