@@ -21,4 +21,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public ResourceLocation getKey(V value) {
         return keys.get(value);
     }
+
+    public java.util.Set<ResourceLocation> getKeys() {
+        return values.keySet();
+    }
 }
