@@ -21,7 +21,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("kihecs_pet_birds")
 public class KihecsPetBirdsMod {
-    public static final String MODID = "kihecs_pet_birds";
     private static final List<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ArrayList<>();
 
     public KihecsPetBirdsMod() {
