@@ -1,5 +1,4 @@
-// Stands in for Forge's mod loader (net.minecraftforge.fml.ModLoader): starts one mod as the game
-// does, as a client with its own integrated server, and keeps what its events were given
+// Stands in for Forge's mod loader (net.minecraftforge.fml.ModLoader), starting one mod as a client with its own server
 package net.minecraftforge.fml;
 
 import java.nio.file.FileSystems;
@@ -18,6 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
+/** Starts the mod as the game does and keeps what its events were given. */
 public class ModLoader {
     public final Object mod;
     public final IEventBus modBus = new EventBus();

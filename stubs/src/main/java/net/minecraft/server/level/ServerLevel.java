@@ -1,5 +1,4 @@
-// Stands in for net.minecraft.server.level.ServerLevel, with the server's tick and a record of the
-// particles it sent
+// Stands in for net.minecraft.server.level.ServerLevel, with the server's tick
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
+/** Keeps a record of the particles it was asked to send. */
 public class ServerLevel extends Level implements WorldGenLevel {
     public final List<ServerLevel.SentParticles> particles = new ArrayList<>();
 

@@ -1,5 +1,4 @@
-// Stands in for net.minecraft.world.level.Level: a dimension, day or night, one biome, its blocks
-// (air where none is set) and entities, and the sounds it was asked to play
+// Stands in for net.minecraft.world.level.Level
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -20,6 +19,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
+/** A dimension, day or night, one biome, its blocks (air where none is set) and entities, and the sounds it was asked to play. */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("dimension"), new ResourceLocation("overworld"));
     private static final BlockState AIR = new Block("minecraft:air").m_49966_();
