@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-    protected final ClientLevel level;
     public double x;
     public double y;
     public double z;
@@ -22,7 +21,6 @@ public abstract class Particle {
     public float f_107204_;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
-        this.level = level;
         this.x = x;
         this.y = y;
         this.z = z;
