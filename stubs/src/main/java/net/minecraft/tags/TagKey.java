@@ -1,15 +1,11 @@
 // Stands in for net.minecraft.tags.TagKey: a tag is the data file that lists its plain ids
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.io.IOException;
+import java.util.List;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
@@ -20,15 +16,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
     public boolean contains(ResourceLocation id) {
         String folder = registry.location().path().equals("block") ? "blocks" : registry.location().path();
         String file = "data/" + location.namespace() + "/tags/" + folder + "/" + location.path() + ".json";
-        try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(file)) {
-            if (in == null)
-                return false;
-            for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values"))
-                if (new ResourceLocation(value.getAsString()).equals(id))
-                    return true;
-            return false;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        List<ResourceLocation> values = ResourceManager.readIds(file, "values");
+        return values != null && values.contains(id);
     }
 }
