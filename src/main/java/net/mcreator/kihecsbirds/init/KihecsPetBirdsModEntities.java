@@ -46,8 +46,8 @@ public class KihecsPetBirdsModEntities {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) MR_BIRD.get(), ParrotManEntity.createAttributes().m_22265_());
-        event.put((EntityType) MR_CROW.get(), MrCrowEntity.createAttributes().m_22265_());
+        event.put(MR_BIRD.get(), ParrotManEntity.createAttributes().m_22265_());
+        event.put(MR_CROW.get(), MrCrowEntity.createAttributes().m_22265_());
     }
 
     static {

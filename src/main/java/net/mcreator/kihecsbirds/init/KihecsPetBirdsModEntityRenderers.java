@@ -2,7 +2,6 @@ package net.mcreator.kihecsbirds.init;
 
 import net.mcreator.kihecsbirds.client.renderer.MrCrowRenderer;
 import net.mcreator.kihecsbirds.client.renderer.ParrotManRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,7 +20,7 @@ public class KihecsPetBirdsModEntityRenderers {
 
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) KihecsPetBirdsModEntities.MR_BIRD.get(), ParrotManRenderer::new);
-        event.registerEntityRenderer((EntityType) KihecsPetBirdsModEntities.MR_CROW.get(), MrCrowRenderer::new);
+        event.registerEntityRenderer(KihecsPetBirdsModEntities.MR_BIRD.get(), ParrotManRenderer::new);
+        event.registerEntityRenderer(KihecsPetBirdsModEntities.MR_CROW.get(), MrCrowRenderer::new);
     }
 }

@@ -3,7 +3,6 @@ package net.mcreator.kihecsbirds.init;
 import net.mcreator.kihecsbirds.client.particle.CrowBigParticle;
 import net.mcreator.kihecsbirds.client.particle.CrowParticle;
 import net.mcreator.kihecsbirds.client.particle.CrowSmallParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,8 +21,8 @@ public class KihecsPetBirdsModParticles {
 
     @SubscribeEvent
     public static void registerParticles(RegisterParticleProvidersEvent event) {
-        event.registerSpriteSet((ParticleType) KihecsPetBirdsModParticleTypes.CROW.get(), CrowParticle::provider);
-        event.registerSpriteSet((ParticleType) KihecsPetBirdsModParticleTypes.CROW_BIG.get(), CrowBigParticle::provider);
-        event.registerSpriteSet((ParticleType) KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), CrowSmallParticle::provider);
+        event.registerSpriteSet(KihecsPetBirdsModParticleTypes.CROW.get(), CrowParticle::provider);
+        event.registerSpriteSet(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), CrowBigParticle::provider);
+        event.registerSpriteSet(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), CrowSmallParticle::provider);
     }
 }
