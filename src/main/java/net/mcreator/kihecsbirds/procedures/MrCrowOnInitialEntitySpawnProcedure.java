@@ -4,7 +4,6 @@ import net.mcreator.kihecsbirds.KihecsPetBirdsMod;
 import net.mcreator.kihecsbirds.entity.MrCrowEntity;
 import net.mcreator.kihecsbirds.init.KihecsPetBirdsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -61,191 +60,191 @@ public class MrCrowOnInitialEntitySpawnProcedure {
 			// 64 at 0.3/0.0125, 32 at 0.5/0.025 and 16 at 0.7/0.05. That is 112 particles per
 			// burst. The vertical spread is 1.6 for all three layers.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+				_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+				_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+				_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 			// Repeat the particle burst on each of the following ticks
 			KihecsPetBirdsMod.queueServerWork(1, () -> {
 				// The instanceof check is repeated inside each task because the tasks are separate
 				// lambdas. Unless world is a ServerLevel, the chain still runs its full length but
 				// emits nothing.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+					_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+					_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+					_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 				// This is the third burst. Every nesting level below repeats the same three layers
 				// with unchanged counts, spreads and speeds.
 				KihecsPetBirdsMod.queueServerWork(1, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+						_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+						_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+						_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 					KihecsPetBirdsMod.queueServerWork(1, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+							_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+							_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+							_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 						KihecsPetBirdsMod.queueServerWork(1, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+								_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+								_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+								_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 							KihecsPetBirdsMod.queueServerWork(1, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+									_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+									_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+									_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 								KihecsPetBirdsMod.queueServerWork(1, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
+										_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+										_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+										_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 									KihecsPetBirdsMod.queueServerWork(1, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
+											_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
 													0.0125);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+											_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+											_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 										KihecsPetBirdsMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
+												_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
 														0.0125);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
+												_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5, 0.025);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
+												_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 											KihecsPetBirdsMod.queueServerWork(1, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
+													_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6, 0.3,
 															0.0125);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5,
+													_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6, 0.5,
 															0.025);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7,
+													_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7, 1.6, 0.7,
 															0.05);
 												KihecsPetBirdsMod.queueServerWork(1, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3,
+														_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3,
 																1.6, 0.3, 0.0125);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32, 0.5, 1.6,
+														_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32, 0.5, 1.6,
 																0.5, 0.025);
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z, 16, 0.7,
+														_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z, 16, 0.7,
 																1.6, 0.7, 0.05);
 													// This is the eleventh burst, so nine more follow.
 													KihecsPetBirdsMod.queueServerWork(1, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z,
+															_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z,
 																	64, 0.3, 1.6, 0.3, 0.0125);
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z, 32,
+															_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z, 32,
 																	0.5, 1.6, 0.5, 0.025);
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z,
+															_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z,
 																	16, 0.7, 1.6, 0.7, 0.05);
 														KihecsPetBirdsMod.queueServerWork(1, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																		(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z,
+																_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z,
 																		32, 0.5, 1.6, 0.5, 0.025);
 															if (world instanceof ServerLevel _level)
-																_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x,
+																_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x,
 																		(y + 2.125), z, 16, 0.7, 1.6, 0.7, 0.05);
 															KihecsPetBirdsMod.queueServerWork(1, () -> {
 																if (world instanceof ServerLevel _level)
 																	_level.m_8767_(
-																			(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125), z, 64, 0.3, 1.6,
+																			KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125), z, 64, 0.3, 1.6,
 																			0.3, 0.0125);
 																if (world instanceof ServerLevel _level)
-																	_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																	_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																			z, 32, 0.5, 1.6, 0.5, 0.025);
 																if (world instanceof ServerLevel _level)
-																	_level.m_8767_((SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																	_level.m_8767_(KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																			z, 16, 0.7, 1.6, 0.7, 0.05);
 																KihecsPetBirdsMod.queueServerWork(1, () -> {
 																	if (world instanceof ServerLevel _level)
 																		_level.m_8767_(
-																				(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x, (y + 2.125),
+																				KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x, (y + 2.125),
 																				z, 64, 0.3, 1.6, 0.3, 0.0125);
 																	if (world instanceof ServerLevel _level)
 																		_level.m_8767_(
-																				(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125), z,
+																				KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125), z,
 																				32, 0.5, 1.6, 0.5, 0.025);
 																	if (world instanceof ServerLevel _level)
 																		_level.m_8767_(
-																				(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125), z,
+																				KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125), z,
 																				16, 0.7, 1.6, 0.7, 0.05);
 																	KihecsPetBirdsMod.queueServerWork(1, () -> {
 																		if (world instanceof ServerLevel _level)
 																			_level.m_8767_(
-																					(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																					KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																					(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 																		if (world instanceof ServerLevel _level)
 																			_level.m_8767_(
-																					(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																					KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																					z, 32, 0.5, 1.6, 0.5, 0.025);
 																		if (world instanceof ServerLevel _level)
 																			_level.m_8767_(
-																					(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																					KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																					z, 16, 0.7, 1.6, 0.7, 0.05);
 																		KihecsPetBirdsMod.queueServerWork(1, () -> {
 																			if (world instanceof ServerLevel _level)
 																				_level.m_8767_(
-																						(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																						KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																						(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 																			if (world instanceof ServerLevel _level)
 																				_level.m_8767_(
-																						(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																						KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																						z, 32, 0.5, 1.6, 0.5, 0.025);
 																			if (world instanceof ServerLevel _level)
 																				_level.m_8767_(
-																						(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																						KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																						z, 16, 0.7, 1.6, 0.7, 0.05);
 																			KihecsPetBirdsMod.queueServerWork(1, () -> {
 																				if (world instanceof ServerLevel _level)
 																					_level.m_8767_(
-																							(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																							KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																							(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 																				if (world instanceof ServerLevel _level)
 																					_level.m_8767_(
-																							(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																							KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																							z, 32, 0.5, 1.6, 0.5, 0.025);
 																				if (world instanceof ServerLevel _level)
 																					_level.m_8767_(
-																							(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																							KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																							z, 16, 0.7, 1.6, 0.7, 0.05);
 																				KihecsPetBirdsMod.queueServerWork(1, () -> {
 																					if (world instanceof ServerLevel _level)
 																						_level.m_8767_(
-																								(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																								KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																								(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 																					if (world instanceof ServerLevel _level)
 																						_level.m_8767_(
-																								(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																								KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																								z, 32, 0.5, 1.6, 0.5, 0.025);
 																					if (world instanceof ServerLevel _level)
 																						_level.m_8767_(
-																								(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																								KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																								z, 16, 0.7, 1.6, 0.7, 0.05);
 																					// This is the last burst in the chain, the twentieth
 																					// counting the immediate one, and it queues no
@@ -253,15 +252,15 @@ public class MrCrowOnInitialEntitySpawnProcedure {
 																					KihecsPetBirdsMod.queueServerWork(1, () -> {
 																						if (world instanceof ServerLevel _level)
 																							_level.m_8767_(
-																									(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_SMALL.get()), x,
+																									KihecsPetBirdsModParticleTypes.CROW_SMALL.get(), x,
 																									(y + 2.125), z, 64, 0.3, 1.6, 0.3, 0.0125);
 																						if (world instanceof ServerLevel _level)
 																							_level.m_8767_(
-																									(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW.get()), x, (y + 2.125),
+																									KihecsPetBirdsModParticleTypes.CROW.get(), x, (y + 2.125),
 																									z, 32, 0.5, 1.6, 0.5, 0.025);
 																						if (world instanceof ServerLevel _level)
 																							_level.m_8767_(
-																									(SimpleParticleType) (KihecsPetBirdsModParticleTypes.CROW_BIG.get()), x, (y + 2.125),
+																									KihecsPetBirdsModParticleTypes.CROW_BIG.get(), x, (y + 2.125),
 																									z, 16, 0.7, 1.6, 0.7, 0.05);
 																					});
 																				});
