@@ -188,162 +188,162 @@ public class MrCrowOnEntityTickUpdateProcedure {
 			// the neighbours' columns from y+1 to y+5. Counting them, that is 6 + 4 + 4×5 = 30
 			// cells.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y, z);
+				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				// The block state is read before removal, so the drops come from the block that is
 				// still there. Swapping this call with the removal below would read the
 				// replacement block instead. Drops for every cell are placed at the base position,
 				// not at the broken cell.
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
 				// The false argument is passed so that no second set of drops is made on top of
 				// the ones spawned above.
-				world.m_46961_($_dependencies_pos, false);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 1, z);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
 				// As with the first cell, drops land at the base position even though this cell is
 				// one block higher.
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 2, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 2, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 3, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 3, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 4, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 4, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 5, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 5, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 5, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y + 1, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y + 1, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 1, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 1, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 2, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y + 2, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 2, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y + 3, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 3, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y + 4, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 4, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 5, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x + 1, y + 5, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 5, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 2, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y + 2, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 2, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y + 3, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 3, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y + 4, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 4, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y + 5, z)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x - 1, y + 5, z);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 5, z);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 2, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 2, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 3, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 3, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 4, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 4, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 5, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 5, z + 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 5, z + 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 2, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 2, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 3, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 3, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 4, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 4, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 5, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("kihecs_pet_birds:powerhouse_breakables")))) {
-				BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y + 5, z - 1);
-				Block.m_49892_(world.m_8055_($_dependencies_pos), world, BlockPos.m_274561_(x, y, z), null);
-				world.m_46961_($_dependencies_pos, false);
+				BlockPos _pos = BlockPos.m_274561_(x, y + 5, z - 1);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				world.m_46961_(_pos, false);
 			}
 		}
 	}
