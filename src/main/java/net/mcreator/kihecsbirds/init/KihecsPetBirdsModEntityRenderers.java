@@ -15,9 +15,6 @@ import net.minecraftforge.fml.common.Mod;
         value = {Dist.CLIENT}
 )
 public class KihecsPetBirdsModEntityRenderers {
-    public KihecsPetBirdsModEntityRenderers() {
-    }
-
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(KihecsPetBirdsModEntities.MR_BIRD.get(), ParrotManRenderer::new);

@@ -16,9 +16,6 @@ import net.minecraftforge.fml.common.Mod;
         value = {Dist.CLIENT}
 )
 public class KihecsPetBirdsModParticles {
-    public KihecsPetBirdsModParticles() {
-    }
-
     @SubscribeEvent
     public static void registerParticles(RegisterParticleProvidersEvent event) {
         event.registerSpriteSet(KihecsPetBirdsModParticleTypes.CROW.get(), CrowParticle::provider);
